@@ -16,10 +16,10 @@ public final class g extends aed implements e {
 	public final LatLng a() {
 		// Codes must match the remote IMarkerDelegate: 4 reads position, 3 sets it, 18 sets icon,
 		// 16 compares, 17 hashes.
-		Parcel data = this.a(4, this.n_());
+		Parcel reply = this.a(4, this.n_());
 		// Read the result before recycling, since a recycled Parcel must not be touched.
-		LatLng position = aeg.a(data, LatLng.CREATOR);
-		data.recycle();
+		LatLng position = aeg.a(reply, LatLng.CREATOR);
+		reply.recycle();
 		return position;
 	}
 

@@ -16,9 +16,9 @@ implements a {
 	@Override
 	public final int a() {
 		// Codes 16 (hash) and 15 (equality) must match the remote IPolylineDelegate numbering.
-		Parcel data = this.a(16, this.n_());
-		int hashCode = data.readInt();
-		data.recycle();
+		Parcel reply = this.a(16, this.n_());
+		int hashCode = reply.readInt();
+		reply.recycle();
 		return hashCode;
 	}
 
