@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.aee;
 
-public abstract interface a extends IInterface {
+public interface a extends IInterface {
 	int a();
 	boolean a(a other);
 
@@ -24,15 +24,15 @@ public abstract interface a extends IInterface {
 			}
 			else {
 				localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-				if((localInterface instanceof a)) {
-					return ((a)localInterface);
+				if(localInterface instanceof a) {
+					return (a)localInterface;
 				}
 
 				// Remote object: wrap the binder in a proxy
 				localInterface = new h(binder);
 			}
 
-			return ((a)localInterface);
+			return (a)localInterface;
 		}
 
 		@Override

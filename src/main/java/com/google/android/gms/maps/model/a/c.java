@@ -20,15 +20,15 @@ implements b {
 		}
 		else {
 			localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
-			if((localInterface instanceof b)) {
-				return ((b)localInterface);
+			if(localInterface instanceof b) {
+				return (b)localInterface;
 			}
 
 			// Remote object: wrap the binder in a proxy
 			localInterface = new d(binder);
 		}
 
-		return ((b)localInterface);
+		return (b)localInterface;
 	}
 
 	@Override

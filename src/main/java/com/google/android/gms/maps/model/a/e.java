@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Marker operations: position, icon, equality and hash code.
  */
-public abstract interface e extends IInterface {
+public interface e extends IInterface {
 	LatLng a();
 	void a(com.google.android.gms.a.a icon);
 	void a(LatLng position);

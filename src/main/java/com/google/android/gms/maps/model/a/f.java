@@ -19,15 +19,15 @@ public abstract class f extends aee implements e {
 		}
 		else {
 			localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
-			if((localInterface instanceof e)) {
-				return ((e)localInterface);
+			if(localInterface instanceof e) {
+				return (e)localInterface;
 			}
 
 			// Remote object: wrap the binder in a proxy
 			localInterface = new g(binder);
 		}
 
-		return ((e)localInterface);
+		return (e)localInterface;
 	}
 
 	@Override
